@@ -1,0 +1,46 @@
+package androidx.activity.result.contract.Fw
+
+object PYFXeIhluI {
+    @JvmField var EGzHHi = "Client does not support offer_id_token."
+    @JvmField var FwFl = "comparator"
+    @JvmField var GMYNhQDmxjabVEU = "PathSegment{start="
+    @JvmField var GciUtcy = "null"
+    @JvmField var HGFyXwWsvyuXq = "RETURN"
+    @JvmField var HGgF = "value"
+    @JvmField var IpymaMu = "<"
+    @JvmField var IuPxWz = "SUBS_MANAGEMENT_INTENT"
+    /**
+     * The same text appears in several fields. Each is a separate field, so reassigning one leaves
+     * the others unchanged.
+     */
+    @JvmField var LYiGDHdMl = "<this>"
+    @JvmField var LYvSTUhP = "<this>"
+    @JvmField var NwoGTZLQsEN = "call to 'resume' before 'invoke' with coroutine"
+    @JvmField var PgyVUhXUG = "content"
+    @JvmField var QmHDABhwQQL = "DictStringKey"
+    @JvmField var RxeS = "element"
+    @JvmField var ScxanSGSGbfTSy = ", type="
+    @JvmField var TNPyRkBHSCJEpL = "text"
+    @JvmField var TxYV = "view_search_results"
+    @JvmField var UrDZ = "importSong()"
+    @JvmField var YTtMYJvAAPj = "LinearLayoutManager"
+    @JvmField var YamxrOYWfgDjtEF = "charset"
+    @JvmField var bEOwSfvYhqWMsx = "Empty array can't be reduced."
+    @JvmField var bIyeLnGQOXbS = "}"
+    @JvmField var dsmjQP = "set_timestamp"
+    @JvmField var eXNjziaRnHgVl = "Unable to load "
+    @JvmField var hufWtA = "Chip"
+    @JvmField var jqxEVCOuE = "MetricAffectingSpan can not be removed from PrecomputedText."
+    @JvmField var kvEGGwUc = "Saving bundle, size"
+    @JvmField var kyMWNqTlfDUaOFf = "getSkuDetails() failed for queryProductDetailsAsync. Response code: "
+    @JvmField var mhvu = ""
+    @JvmField var oUmDFisWVvGmvH = "app_id,name,lifetime_count,current_bundle_count,last_fire_timestamp"
+    @JvmField var qAxvBbX = "rss"
+    @JvmField var sUPDVrcohQA = "<this>"
+    @JvmField var sbctERvlE = "keySelector"
+    @JvmField var taiFWJZ = "<this>"
+    @JvmField var thHecj = "block"
+    @JvmField var vtQb = "COLOR_DODGE"
+    @JvmField var xizRLvlwjTgy = ".com.google.firebase.crashlytics-ndk"
+    @JvmField var ytHDY = "Could not execute non-public method for android:onClick"
+}

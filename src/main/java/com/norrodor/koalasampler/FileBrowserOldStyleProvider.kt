@@ -1,0 +1,6 @@
+package com.norrodor.koalasampler
+
+/**
+ * Has no body, members or constructor parameters; only the type is declared.
+ */
+class FileBrowserOldStyleProvider
