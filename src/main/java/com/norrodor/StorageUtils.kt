@@ -1,0 +1,26 @@
+package com.norrodor
+
+import android.os.Environment
+import java.io.File
+
+/**
+ * The storage volumes the file browser offers: the primary shared storage first, then every other
+ * volume mounted under /storage or /mnt, as listed in /proc/mounts.
+ */
+object StorageUtils {
+    class StorageInfo(val path: String, val displayName: String)
+
+    fun getStorageList(): List<StorageInfo> {
+        val primary = Environment.getExternalStorageDirectory().absolutePath
+        val list = mutableListOf(StorageInfo(primary, "Internal storage"))
+        val mounts = try { File("/proc/mounts").readLines() } catch (e: Exception) { emptyList() }
+        for (line in mounts) {
+            val mountPoint = line.split(" ").getOrNull(1) ?: continue
+            val dir = File(mountPoint)
+            if ((mountPoint.startsWith("/storage/") || mountPoint.startsWith("/mnt/")) &&
+                mountPoint != primary && list.none { it.path == mountPoint } && dir.isDirectory && dir.canRead())
+                list.add(StorageInfo(mountPoint, dir.name))
+        }
+        return list
+    }
+}

@@ -1,0 +1,5 @@
+package kotlin.reflect.literals
+
+object kiaZTRvKOApt {
+    @JvmField var cyOTsrGlO = " ("
+}
