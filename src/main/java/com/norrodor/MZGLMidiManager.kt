@@ -68,7 +68,7 @@ class MZGLMidiManager(context: Context)
 
     private fun unregisterCallback()
     {
-        midiManager?.registerDeviceCallback(null, null)
+        midiManager?.unregisterDeviceCallback(this)
     }
 
 
