@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import standin.MidiService
 import standin.NativeEngine
 
@@ -47,7 +48,7 @@ class MZGLMidiManagerTest {
     fun stop() = MidiService.unregister()
 
     @Test
-    fun startScansExistingDevicesThenHearsOfNewOnesAndAddsEachPortOnce() {
+    fun startScansExistingDevicesThenHearsOfNewOnesAddsEachPortOnceAndFinalizeUnregisters() {
         val id = synth.info.id
         assertEquals(listOf(listOf(id, 0, true, "out A"), listOf(id, 0, false, "in A"), listOf(id, 1, false, "in B")), added())
 
@@ -58,6 +59,9 @@ class MZGLMidiManagerTest {
         midi.onDeviceAdded(synth.info)
         ShadowLooper.idleMainLooper()
         assertEquals(4, added().size)
+
+        ReflectionHelpers.callInstanceMethod<Unit>(midi, "finalize")
+        assertEquals(0, service.listenerCount)
     }
 
     @Test
