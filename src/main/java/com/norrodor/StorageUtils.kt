@@ -18,7 +18,7 @@ object StorageUtils {
             val mountPoint = line.split(" ").getOrNull(1) ?: continue
             val dir = File(mountPoint)
             if ((mountPoint.startsWith("/storage/") || mountPoint.startsWith("/mnt/")) &&
-                mountPoint != primary && list.none { it.path == mountPoint } && dir.isDirectory && dir.canRead())
+                list.none { it.path == mountPoint } && dir.isDirectory && dir.canRead())
                 list.add(StorageInfo(mountPoint, dir.name))
         }
         return list
