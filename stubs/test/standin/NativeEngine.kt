@@ -6,8 +6,10 @@ package standin
 import android.util.Log
 import com.norrodor.MZGLMidiManager
 import com.norrodor.MZGLMidiReceiver
+import com.norrodor.koalasampler.KoalaActivity
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import java.util.Collections
 
 object NativeEngine {
@@ -42,4 +44,17 @@ class ShadowMZGLMidiReceiver {
     @Implementation
     fun midiDataReceived(deviceIdentifier: Int, portIdentifier: Int, data: ByteArray, timestamp: Long) =
         NativeEngine.record("midiDataReceived", deviceIdentifier, portIdentifier, data.toList(), timestamp)
+}
+
+// Extends ShadowActivity so that Robolectric's own activity shadow still serves KoalaActivity.
+@Implements(KoalaActivity::class)
+class ShadowKoalaActivity : ShadowActivity() {
+    @Implementation
+    fun previewPlaybackComplete() = NativeEngine.record("previewPlaybackComplete")
+
+    @Implementation
+    fun audioFileChosen(path: String) = NativeEngine.record("audioFileChosen", path)
+
+    @Implementation
+    fun folderOpened() = NativeEngine.record("folderOpened")
 }

@@ -4,7 +4,7 @@ import java.io.File
 import java.util.Locale
 
 /**
- * Ordering is reversed File order, so a sorted list runs in descending path order.
+ * Ordering is File order, so a sorted list runs in ascending path order.
  */
 class AFListItem(val file:File) : Comparable<AFListItem>
 {
@@ -64,7 +64,7 @@ class AFListItem(val file:File) : Comparable<AFListItem>
 
     override fun compareTo(other:AFListItem):Int
     {
-        return other.file.compareTo(file)
+        return file.compareTo(other.file)
     }
     fun getExt(filePath:String):String?
     {

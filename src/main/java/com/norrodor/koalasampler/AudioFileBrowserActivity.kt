@@ -292,7 +292,7 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
             if (!(dir.name.startsWith(".")))
                 items.add(AFListItem(dir))
         }
-        // Uses AFListItem.compareTo, so entries appear in descending path order.
+        // Uses AFListItem.compareTo, so entries appear in ascending path order.
         items.sort()
         listView!!.adapter = AFListAdapter(this, items)
         setupSpinner()

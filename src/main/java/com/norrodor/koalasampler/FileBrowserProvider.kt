@@ -132,9 +132,9 @@ class FileBrowserProvider( val context: Context  )
 
     fun entryFromDoc( doc: DocumentFile ):FBEntry
     {
-        // Throws if the document has no name. Size is 0 because FBEntry does not take the
-        // document's length here.
-        return FBEntry( doc.name!!, doc.uri, doc.isDirectory, doc.lastModified(),0 )
+        // Throws if the document has no name. A file's size is its length; FBEntry keeps 0 for a
+        // folder.
+        return FBEntry( doc.name!!, doc.uri, doc.isDirectory, doc.lastModified(),doc.length() )
     }
 
     fun getDirSize( dirUri: Uri ):Long
@@ -211,8 +211,8 @@ class FileBrowserProvider( val context: Context  )
         {
             if (e.isDirectory)
             {
-                // FBEntry zeroed folder sizes; 1 is written instead of a real child count.
-                e.size = 1
+                // FBEntry zeroed folder sizes; a folder's size is its child count.
+                e.size = getDirSize(e.uri)
             }
         }
 

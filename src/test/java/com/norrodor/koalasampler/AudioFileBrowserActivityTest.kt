@@ -70,14 +70,15 @@ class AudioFileBrowserActivityTest {
         return (0 until adapter.count).map { (adapter.getItem(it) as AFListItem).getFileName() }
     }
 
+    /** Scrolls the entry into view and gives its row. */
     private fun row(a: Activity, name: String): View {
+        list(a).setSelection(names(a).indexOf(name))
         shadowOf(Looper.getMainLooper()).idle()
-        return list(a).getChildAt(names(a).indexOf(name))
+        return list(a).getChildAt(names(a).indexOf(name) - list(a).firstVisiblePosition)
     }
 
     private fun click(a: Activity, name: String) {
-        row(a, name)
-        shadowOf(list(a)).performItemClick(names(a).indexOf(name))
+        list(a).performItemClick(row(a, name), names(a).indexOf(name), 0)
     }
 
     private fun background(v: View) = (v.background as ColorDrawable).color
@@ -86,7 +87,7 @@ class AudioFileBrowserActivityTest {
     @Test
     fun startListsVisibleEntriesWithIconsSizesAndDimming() {
         val a = start().get()
-        assertEquals(listOf("sub", "empty", "c.mp3", "b.txt", "a.WAV"), names(a))
+        assertEquals(listOf("a.WAV", "b.txt", "c.mp3", "empty", "sub"), names(a))
         val expected = mapOf(
             "sub" to Triple("1 item", R.drawable.ic_folder, 1f),
             "empty" to Triple("0 items", R.drawable.ic_folder, 0.5f),

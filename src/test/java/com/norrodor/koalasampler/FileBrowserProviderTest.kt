@@ -51,7 +51,8 @@ class FileBrowserProviderTest {
         assertEquals(listOf("apple.mp3", "bass.wav", "Drums", "empty", "say \"hi\".wav"), names)
         val drums = json.getJSONObject(2)
         assertEquals("FOLDER", drums.getString("type"))
-        assertEquals(1, drums.getLong("size"))
+        assertEquals(2, drums.getLong("size"))
+        assertEquals(0, json.getJSONObject(3).getLong("size"))
         val bass = json.getJSONObject(1)
         assertEquals("FILE", bass.getString("type"))
         assertEquals(4, bass.getLong("size"))
@@ -108,6 +109,9 @@ class FileBrowserProviderTest {
         assertEquals("Drums", entry.name)
         assertTrue(entry.isDirectory)
         assertEquals(File(root, "Drums").lastModified(), entry.lastModified)
+        assertEquals(0, entry.size)
+        val kick = DocumentsContract.buildDocumentUriUsingTree(LocalDocumentsProvider.treeUri(""), "primary:Drums/kick.wav")
+        assertEquals(300, browser.entryFromDoc(DocumentFile.fromSingleUri(app, kick)!!).size)
     }
 
     @Test
