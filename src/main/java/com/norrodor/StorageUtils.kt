@@ -13,8 +13,7 @@ object StorageUtils {
     fun getStorageList(): List<StorageInfo> {
         val primary = Environment.getExternalStorageDirectory().absolutePath
         val list = mutableListOf(StorageInfo(primary, "Internal storage"))
-        val mounts = try { File("/proc/mounts").readLines() } catch (e: Exception) { emptyList() }
-        for (line in mounts) {
+        for (line in File("/proc/mounts").readLines()) {
             val mountPoint = line.split(" ").getOrNull(1) ?: continue
             val dir = File(mountPoint)
             if ((mountPoint.startsWith("/storage/") || mountPoint.startsWith("/mnt/")) &&

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
@@ -35,12 +36,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class KoalaActivityTest {
     @get:Rule val tmp = TemporaryFolder()
-    private lateinit var activity: KoalaActivity
+    private lateinit var controller: ActivityController<KoalaActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun start() {
         NativeEngine.calls.clear()
-        activity = Robolectric.buildActivity(KoalaActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(KoalaActivity::class.java).setup()
     }
 
     private fun engine(name: String) = NativeEngine.calls(name).map { it.args }
@@ -54,8 +56,6 @@ class KoalaActivityTest {
 
     @Test
     fun startCreatesThePartsAndFollowsResumeAndPause() {
-        val controller = Robolectric.buildActivity(KoalaActivity::class.java).create().start().resume()
-        val activity = controller.get()
         listOf(activity.analytics, activity.fileBrowserProvider, activity.bookmarks, activity.previewPlayer).forEach { assertNotNull(it) }
         assertNotNull(ReflectionHelpers.getField<Any?>(activity.midiManager, "existingDeviceTimer"))
 
