@@ -28,6 +28,12 @@ public class Encoder {
 
      private int inBuffersProcessed;
      private int outBuffersProcessed;
+    /**
+     * Bytes queued so far, and 16-bit PCM bytes per second of audio: together they give each
+     * chunk's presentation time.
+     */
+    private long bytesQueued;
+    private int bytesPerSecond;
 
     static public Encoder createEncoder() {
         return new Encoder();
@@ -53,6 +59,8 @@ public class Encoder {
             codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             outBuffersProcessed = 0;
             inBuffersProcessed = 0;
+            bytesQueued = 0;
+            bytesPerSecond = 2 * channSize * sampleRate;
             codec.start();
             File f = new  File(filename);
 
@@ -87,8 +95,9 @@ public class Encoder {
                     m2.put(tmp, pos, len);
                     pos += len;
                     treshold -= len;
-                    // Every chunk is queued with presentation time 0.
-                    codec.queueInputBuffer(buffIn, 0, len, 0, 0);
+                    // Each chunk is queued with the time of its first sample.
+                    codec.queueInputBuffer(buffIn, 0, len, bytesQueued * 1000000 / bytesPerSecond, 0);
+                    bytesQueued += len;
                     inBuffersProcessed++;
                 } else {
                     Log.d(logTag, "no in buffer");
@@ -127,41 +136,56 @@ public class Encoder {
     }
 
     /**
-     * Drains only the output that is ready now and stops at the first empty poll. No end-of-stream
-     * flag is queued. The codec is shut down before the muxer, and any exception skips the
-     * remaining stop and release calls.
+     * Queues the end of the stream and drains the codec until it hands the end back. The codec is
+     * shut down before the muxer, and both are released even when a step throws.
      */
     public void done() {
+        boolean endQueued = false;
         try {
             while (true) {
-                int ind = codec.dequeueOutputBuffer(buffInfo, 0);
+                if (!endQueued) {
+                    int buffIn = codec.dequeueInputBuffer(0);
+                    if (buffIn >= 0) {
+                        codec.queueInputBuffer(buffIn, 0, 0, bytesQueued * 1000000 / bytesPerSecond, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                        endQueued = true;
+                    }
+                }
+                int ind = codec.dequeueOutputBuffer(buffInfo, 10000);
                 if (ind >= 0) {
                     ByteBuffer out = codec.getOutputBuffer(ind);
                     mux.writeSampleData(trackId, out, buffInfo);
                     codec.releaseOutputBuffer(ind, false);
                     outBuffersProcessed++;
+                    if ((buffInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        break;
+                    }
                 } else if (ind == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     MediaFormat output = codec.getOutputFormat();
                     System.out.println("output format changed after " + outBuffersProcessed + " buffers : " + output);
-                    // Here the new format is only recorded, with no track added.
+                    // The track is added here only when no feed saw a format; a later change is
+                    // only recorded.
+                    if (currentOutputFormat == null) {
+                        trackId = mux.addTrack(output);
+                        mux.start();
+                    }
                     if (!output.equals(currentOutputFormat)) {
                         currentOutputFormat = output;
                         System.out.println("output format updated");
                     }
                 } else {
                     System.out.println("no out buffer");
-                    break;
                 }
             }
 
             codec.flush();
             codec.stop();
-            codec.release();
             mux.stop();
-            mux.release();
 
         } catch (Exception ignored) {
             ignored.printStackTrace();
+        } finally {
+            if (codec != null) codec.release();
+            if (mux != null) mux.release();
         }
         Log.d(logTag, "DONE: inBuffersProcessed: " + inBuffersProcessed + ", outBuffersProcessed: " + outBuffersProcessed);
     }

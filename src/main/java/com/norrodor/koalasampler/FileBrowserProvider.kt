@@ -89,29 +89,30 @@ class FileBrowserProvider( val context: Context  )
             if ( inputDescriptor == null )
                 return false
 
-            // Files over 2147483647 bytes (Int.MAX_VALUE) are refused before any output file is
-            // created.
-            if ( inputDescriptor.statSize > Int.MAX_VALUE )
-                return false
+            // Closes the descriptor, and with it the input stream, on every way out.
+            inputDescriptor.use {
+                // Files over 2147483647 bytes (Int.MAX_VALUE) are refused before any output file is
+                // created.
+                if ( inputDescriptor.statSize > Int.MAX_VALUE )
+                    return false
 
-            // Open a stream to read data from the input file
-            val inputStream = FileInputStream( inputDescriptor.fileDescriptor )
+                // Open a stream to read data from the input file
+                val inputStream = FileInputStream( inputDescriptor.fileDescriptor )
 
-            // Create an OutputStream to write data to the output file
-            val outputStream = FileOutputStream(File(destPath))
+                // Create an OutputStream to write data to the output file; it is closed when the
+                // copy ends or throws
+                FileOutputStream(File(destPath)).use { outputStream ->
 
-            // Copy the contents of the input stream to the output stream
-            val buffer = ByteArray(8192)
-            // Copies in 8192-byte chunks until read returns -1 at end of stream.
-            var bytesRead = inputStream.read(buffer)
-            while (bytesRead != -1) {
-                outputStream.write(buffer, 0, bytesRead)
-                bytesRead = inputStream.read(buffer)
+                    // Copy the contents of the input stream to the output stream
+                    val buffer = ByteArray(8192)
+                    // Copies in 8192-byte chunks until read returns -1 at end of stream.
+                    var bytesRead = inputStream.read(buffer)
+                    while (bytesRead != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        bytesRead = inputStream.read(buffer)
+                    }
+                }
             }
-
-            // Close the streams
-            inputStream.close()
-            outputStream.close()
         }
         catch (e:Exception )
         {

@@ -75,6 +75,11 @@ class KoalaActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        previewPlayer.release()
+        super.onDestroy()
+    }
+
     companion object {
         const val BROWSE_AUDIO_FILE = 1
         const val OPEN_FOLDER = 2
