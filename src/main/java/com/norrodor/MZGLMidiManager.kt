@@ -79,8 +79,8 @@ class MZGLMidiManager(context: Context)
 
     private fun closeDevice(deviceInfo: MidiDeviceInfo)
     {
-        // One pair is added per opened port, so this closes and removes every pair for the device,
-        // not just one; closing a device twice does nothing.
+        // One pair is added per opened port, so this removes every pair for the device, not just
+        // one.
         openDevices.filter { it.second.id == deviceInfo.id }.forEach { it.first.close() }
         openDevices.removeAll{it.second.id == deviceInfo.id }
         receivers.removeAll{ it.device.info.id == deviceInfo.id }

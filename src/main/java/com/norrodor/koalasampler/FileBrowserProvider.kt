@@ -89,7 +89,6 @@ class FileBrowserProvider( val context: Context  )
             if ( inputDescriptor == null )
                 return false
 
-            // Closes the descriptor, and with it the input stream, on every way out.
             inputDescriptor.use {
                 // Files over 2147483647 bytes (Int.MAX_VALUE) are refused before any output file is
                 // created.
@@ -99,8 +98,7 @@ class FileBrowserProvider( val context: Context  )
                 // Open a stream to read data from the input file
                 val inputStream = FileInputStream( inputDescriptor.fileDescriptor )
 
-                // Create an OutputStream to write data to the output file; it is closed when the
-                // copy ends or throws
+                // Create an OutputStream to write data to the output file
                 FileOutputStream(File(destPath)).use { outputStream ->
 
                     // Copy the contents of the input stream to the output stream

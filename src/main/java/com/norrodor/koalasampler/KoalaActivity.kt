@@ -76,7 +76,7 @@ class KoalaActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        previewPlayer.release()
+        previewPlayer.mp.release()
         super.onDestroy()
     }
 

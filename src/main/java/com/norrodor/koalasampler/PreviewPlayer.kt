@@ -79,12 +79,6 @@ class PreviewPlayer(val context: Context)
         }
     }
 
-    /** Frees the media player for good; call it when the screen that owns this is destroyed. */
-    fun release()
-    {
-        mp.release()
-    }
-
     fun getLength():Float
     {
         // Converts milliseconds to seconds; 90500 ms becomes 90.5.
