@@ -103,8 +103,8 @@ class MZGLAudioManager(context: Context) {
             {
                 // Everything not built-in and not ignored lands here with no sample-rate check, so
                 // this list and builtInDevices never overlap.
-                val b = !builtInDeviceList.contains(deviceInfo.type) && !ignoredDeviceTypeList.contains(deviceInfo.type)
-                if (b)
+                val isExternal = !builtInDeviceList.contains(deviceInfo.type) && !ignoredDeviceTypeList.contains(deviceInfo.type)
+                if (isExternal)
                     retVal.add(deviceInfo)
             }
             return retVal
@@ -146,9 +146,9 @@ class MZGLAudioManager(context: Context) {
      * the current inputs.
      */
     fun getAudioInputName(deviceId: Int): String {
-        val deviceInfoName = getAllInputDevices().firstOrNull { it.id == deviceId}
-        if (deviceInfoName != null)
-            return getDescriptor(deviceInfoName)
+        val deviceInfo = getAllInputDevices().firstOrNull { it.id == deviceId}
+        if (deviceInfo != null)
+            return getDescriptor(deviceInfo)
 
         return "Unknown device"
     }

@@ -32,8 +32,8 @@ class MZGLMidiManager(context: Context)
      * output ports report true because their data flows into the app, and senders on device input
      * ports report false.
      */
-    private val midiReceiver: Boolean = true
-    private val midiSender: Boolean = false
+    private val receiverIsInput: Boolean = true
+    private val senderIsInput: Boolean = false
     private val openDevices : MutableList<Pair<MidiDevice, MidiDeviceInfo>> = mutableListOf()
 
     init {
@@ -146,8 +146,8 @@ class MZGLMidiManager(context: Context)
         device ?: return
         // Device input ports are the ones the app writes to; each one opened becomes an
         // MZGLMidiSender.
-        val output = deviceInfo.ports.filter { it?.type == MidiDeviceInfo.PortInfo.TYPE_INPUT }
-        output.forEach { portInfo: MidiDeviceInfo.PortInfo ->
+        val inputList = deviceInfo.ports.filter { it?.type == MidiDeviceInfo.PortInfo.TYPE_INPUT }
+        inputList.forEach { portInfo: MidiDeviceInfo.PortInfo ->
 
             if (!inputAlreadyConnected(device, deviceInfo, portInfo)) {
                 // Negative port numbers are skipped. An exception while opening one port is
@@ -162,7 +162,7 @@ class MZGLMidiManager(context: Context)
                             deviceAdded(
                                 device.info.id,
                                 portInfo.portNumber,
-                                this.midiSender,
+                                senderIsInput,
                                 midiSender.name
                             )
                         }
@@ -218,7 +218,7 @@ class MZGLMidiManager(context: Context)
                     deviceAdded(
                         device.info.id,
                         portInfo.portNumber,
-                        this.midiReceiver,
+                        receiverIsInput,
                         midiReceiver.name
                     )
                 }
@@ -232,7 +232,7 @@ class MZGLMidiManager(context: Context)
         closingMidiSenders.forEach { midiSender ->
             //  Tell callers
             midiSender.inputPort.close()
-            deviceRemoved(deviceInfo.id, midiSender.portInfo.portNumber, this.midiSender)
+            deviceRemoved(deviceInfo.id, midiSender.portInfo.portNumber, senderIsInput)
         }
     }
 
@@ -242,7 +242,7 @@ class MZGLMidiManager(context: Context)
         closingMidiReceivers.forEach { midiReceiver ->
             //  Tell callers
             midiReceiver.outputPort.close()
-            deviceRemoved(deviceInfo.id, midiReceiver.portInfo.portNumber, this.midiReceiver)
+            deviceRemoved(deviceInfo.id, midiReceiver.portInfo.portNumber, receiverIsInput)
         }
     }
 

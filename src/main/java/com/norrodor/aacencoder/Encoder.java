@@ -65,8 +65,8 @@ public class Encoder {
             File f = new  File(filename);
 
             mux = new MediaMuxer(f.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             rslt = false;
         }
         return rslt;
@@ -87,12 +87,12 @@ public class Encoder {
             while (treshold > 0) {
                 int buffIn = codec.dequeueInputBuffer(0);
                 if (buffIn >= 0) {
-                    ByteBuffer m2 = codec.getInputBuffer(buffIn);
+                    ByteBuffer inBuffer = codec.getInputBuffer(buffIn);
                     // only pass the amount of data we think it can handle
-                    int len = Math.min(treshold, m2.remaining());
+                    int len = Math.min(treshold, inBuffer.remaining());
                     // The copy is split across input buffers. For example, 5000 bytes with
                     // 4096-byte buffers go in as 4096, then 904.
-                    m2.put(tmp, pos, len);
+                    inBuffer.put(tmp, pos, len);
                     pos += len;
                     treshold -= len;
                     // Each chunk is queued with the time of its first sample.
@@ -129,8 +129,8 @@ public class Encoder {
             // done with input buffer, return it to rewind state
             ((Buffer) buffer).rewind();
             rslt = true;
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return rslt;
     }
@@ -181,8 +181,8 @@ public class Encoder {
             codec.stop();
             mux.stop();
 
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (codec != null) codec.release();
             if (mux != null) mux.release();

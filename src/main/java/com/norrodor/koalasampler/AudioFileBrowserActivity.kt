@@ -287,10 +287,10 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
             setTitle("$path (inaccessible)")
             Log.e("AudioFileBrowser", "inaccessible")
         }
-        val dirs = file.listFiles()
-        if (dirs != null) for (dir in dirs) {
-            if (!(dir.name.startsWith(".")))
-                items.add(AFListItem(dir))
+        val entries = file.listFiles()
+        if (entries != null) for (entry in entries) {
+            if (!(entry.name.startsWith(".")))
+                items.add(AFListItem(entry))
         }
         // Uses AFListItem.compareTo, so entries appear in ascending path order.
         items.sort()
