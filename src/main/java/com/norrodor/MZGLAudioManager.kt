@@ -38,7 +38,6 @@ class MZGLAudioManager(context: Context) {
 
     private val builtInDevices: List<AudioDeviceInfo>
     get() {
-        val inputDeviceList = inputDeviceList
         val retVal : ArrayList<AudioDeviceInfo> = arrayListOf()
         for (deviceInfo in inputDeviceList)
         {
@@ -95,7 +94,6 @@ class MZGLAudioManager(context: Context) {
 
     private val inputDevices: List<AudioDeviceInfo>
         get() {
-            val inputDeviceList = inputDeviceList
             //  Now exclude built-in devices and ignored device types
 
             val retVal : ArrayList<AudioDeviceInfo> = arrayListOf()

@@ -154,7 +154,7 @@ class MZGLMidiManager(context: Context)
                 // printed, and the remaining ports are still tried.
                 if (portInfo.portNumber >= 0) {
                     try {
-                        var inPort = device.openInputPort(portInfo.portNumber)
+                        val inPort = device.openInputPort(portInfo.portNumber)
                         if (inPort != null) {
                             val midiSender = MZGLMidiSender(device, deviceInfo, portInfo, inPort)
                             senders.add(midiSender)
@@ -204,8 +204,7 @@ class MZGLMidiManager(context: Context)
                 // A null port is skipped silently. There is no try here, so an exception ends the
                 // loop and is caught in onDeviceAdded, and connectInputs then does not run for
                 // that device.
-                if (outPort == null) {
-                } else {
+                if (outPort != null) {
                     //  Connect our receiver to it so it will note output events (like midi in on a synth) and we
                     //  can share that with the midi callback
 

@@ -48,9 +48,9 @@ public class Encoder {
         boolean rslt = true;
         try {
             codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
-            android.media.MediaFormat format = android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", sampleRate, channSize);
-            format.setInteger(android.media.MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
-            format.setInteger(android.media.MediaFormat.KEY_BIT_RATE, 96000);
+            MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", sampleRate, channSize);
+            format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
+            format.setInteger(MediaFormat.KEY_BIT_RATE, 96000);
 
             format.setString(MediaFormat.KEY_MIME, "audio/mp4a-latm");
             format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, channSize);

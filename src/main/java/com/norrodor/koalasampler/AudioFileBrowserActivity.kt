@@ -1,7 +1,6 @@
 package com.norrodor.koalasampler
 
 import android.Manifest
-import android.app.ActionBar
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -47,15 +46,14 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            val actionBar: androidx.appcompat.app.ActionBar? = supportActionBar
             // With no support action bar the !! throws, which the catch below absorbs.
-            actionBar!!.hide()
+            supportActionBar!!.hide()
         } catch (e: NullPointerException) {
             // No action bar to hide
         }
         setContentView(R.layout.activity_audiofilebrowser)
         hideStatusBar()
-        listView = findViewById<View>(R.id.list) as ListView
+        listView = findViewById<ListView>(R.id.list)
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             Log.e("AudioFileBrowser", "Media mounted")
         } else {
@@ -215,10 +213,8 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
         val textView = view as TextView?
         if (textView != null) {
-            var tempStr: CharSequence = textView.text
-            tempStr = tempStr.trim()
             // Trimming removes the tree indent from the closed spinner's label.
-            textView.setText(tempStr)
+            textView.setText(textView.text.trim())
             if (path == pathMenu[i].path) return
             if (pathMenu[i].path != "") {
                 path = pathMenu[i].path
@@ -255,12 +251,9 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
     }
 
     fun hideStatusBar() {
-        val decorView: View = getWindow().decorView
         // Hide the status bar.
-        val uiOptions: Int = View.SYSTEM_UI_FLAG_FULLSCREEN
-        decorView.systemUiVisibility = uiOptions
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         // Hide the action bar as well.
-        val actionBar: ActionBar? = getActionBar()
         actionBar?.hide()
     }
 
@@ -304,9 +297,8 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val len = permissions.size
         // Reloads only for a granted READ_EXTERNAL_STORAGE; the request code is not checked.
-        for (i in 0 until len) {
+        for (i in permissions.indices) {
             val permission = permissions[i]
             if (Manifest.permission.READ_EXTERNAL_STORAGE == permission) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {

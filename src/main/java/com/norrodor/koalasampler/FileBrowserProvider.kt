@@ -42,8 +42,7 @@ class FileBrowserProvider( val context: Context  )
     {
         if (cwds.size > 0 )
         {
-            val cwduri = cwds.last()
-            currDir = listDir( context, cwduri )
+            currDir = listDir( context, cwds.last() )
         }
         else
             Log.e("KoalaActivity", "cwd was null")
@@ -84,7 +83,7 @@ class FileBrowserProvider( val context: Context  )
                 return false
             }
 
-            var inputDescriptor = contentResolver.openFileDescriptor(file.uri, "r")
+            val inputDescriptor = contentResolver.openFileDescriptor(file.uri, "r")
 
             if ( inputDescriptor == null )
                 return false
@@ -147,7 +146,7 @@ class FileBrowserProvider( val context: Context  )
             // Returns the child count, so an empty folder, a null cursor or a failed query all
             // give 0.
             if (c != null && c.moveToFirst() )
-                size = c!!.getCount().toLong()
+                size = c.getCount().toLong()
 
         } catch (e: Exception) {
             Log.w("KoalaActivity", "Failed query: $e")
@@ -178,20 +177,20 @@ class FileBrowserProvider( val context: Context  )
             if (c != null) {
                 // Column indexes 0-4 follow the projection order: id, name, modified, size, MIME
                 // type.
-                while (c!!.moveToNext()) {
-                    val docId = c!!.getString(0)
+                while (c.moveToNext()) {
+                    val docId = c.getString(0)
                     val uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, docId)
 
                     val decoded = URLDecoder.decode(uri.toString(),"UTF-8")
                     Log.e("KoalaActivity", "decoded: ${decoded}")
 
-                    val mod_date = c!!.getLong(2)
+                    val mod_date = c.getLong(2)
                     // A child counts as a folder only when its MIME type equals the directory MIME
                     // type.
-                    val isdir = ( c!!.getString(4) == DocumentsContract.Document.MIME_TYPE_DIR )
-                    val size = c!!.getLong(3)
+                    val isdir = ( c.getString(4) == DocumentsContract.Document.MIME_TYPE_DIR )
+                    val size = c.getLong(3)
 
-                    ret_list.add( FBEntry( c!!.getString(1), uri, isdir, mod_date, size) )
+                    ret_list.add( FBEntry( c.getString(1), uri, isdir, mod_date, size) )
                 }
             }
         } catch (e: Exception) {
