@@ -36,7 +36,7 @@ class AudioFileBrowserActivity : AppCompatActivity(), OnItemSelectedListener {
      */
     var mp = MediaPlayer()
     private val PREF_NAME = "filebrowser"
-    private var PRIVATE_MODE = 0
+    private var PRIVATE_MODE = MODE_PRIVATE
     /**
      * Set only by clicking an audio file and cleared on every click and reload; Load does nothing
      * while it is null.

@@ -20,7 +20,7 @@ class PreviewPlayer(val context: Context)
 
             if ( path.indexOf( marker )!=-1 )
             {
-                path = path.substring( 21 )
+                path = path.substring( marker.length )
             }
 
             if (mp.isPlaying)
